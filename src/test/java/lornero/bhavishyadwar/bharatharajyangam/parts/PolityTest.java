@@ -13,6 +13,7 @@ import lornero.bhavishyadwar.bharatharajyangam.fragments.polityFragment;
 import lornero.bhavishyadwar.bharatharajyangam.parts.Questionactivity.QuestionActivity_polity;
 import lornero.bhavishyadwar.bharatharajyangam.parts.parts.polity;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PolityTest {
 
     private MainActivity activity = Screens.start();
+    private ActivityController<QuestionActivity_polity> screen;
     private QuestionActivity_polity quiz;
     // polity42, the file of the first level
     private JSONArray questions;
@@ -54,7 +57,8 @@ public class PolityTest {
 
     private void openFirstLevel() throws Exception {
         Intent started = Screens.load(polity.class, tapLevel(0));
-        quiz = Robolectric.buildActivity(QuestionActivity_polity.class, started).setup().get();
+        screen = Robolectric.buildActivity(QuestionActivity_polity.class, started).setup();
+        quiz = screen.get();
         Screens.idle();
         questions = Screens.raw(activity, R.raw.polity42).getJSONArray("Questions");
     }
@@ -99,10 +103,18 @@ public class PolityTest {
     public void withoutNetworkTheServerDialogShowsAndNoQuizStarts() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        assertNull(Screens.load(polity.class, tapLevel(0)));
+        Activity loading = Robolectric.buildActivity(polity.class, tapLevel(0)).setup().get();
+        // past the loader's five-second wait: the screen stays behind the dialog until Exit
+        Thread.sleep(6000);
+        Screens.idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(dialog).getMessage().toString().startsWith("Unable to reach server"));
+        assertFalse(loading.isFinishing());
         assertEquals("Exit", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+        assertTrue(loading.isFinishing());
+        assertNull(shadowOf(loading).getNextStartedActivity());
     }
 
     @Test
@@ -146,11 +158,22 @@ public class PolityTest {
         spinner.setSelection(2);
         Screens.idle();
         assertEquals("3Q:", text(R.id.title));
+        // a pick is kept when the spinner jumps away
+        option(2).setChecked(true);
+        spinner.setSelection(0);
+        Screens.idle();
+        spinner.setSelection(2);
+        Screens.idle();
+        assertTrue(option(2).isChecked());
         quiz.onBackPressed();
         assertTrue(quiz.isFinishing());
+        // the countdown ends with the screen
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(181));
+        assertFalse(text(R.id.timer), text(R.id.timer).equals("Time's up!"));
     }
 
-    /** Unseen and unanswered questions count as wrong; Retake starts again, Review colours, Quit closes. */
+    /** Unseen and unanswered questions count as wrong; Retake starts afresh, Review colours, Quit closes. */
     @Test
     public void finishScoresThePicksThenRetakeReviewAndQuit() throws Exception {
         openFirstLevel();
@@ -174,6 +197,10 @@ public class PolityTest {
         assertEquals(quiz.getResources().getColor(R.color.LightSeaGreen), option(answer(1)).getCurrentTextColor());
 
         finishAndReadResult();
+        // Retake clears the earlier picks
+        press(AlertDialog.BUTTON_NEUTRAL);
+        assertFalse(option(answer(0)).isChecked());
+        assertTrue(finishAndReadResult().endsWith("0 out of 3"));
         press(AlertDialog.BUTTON_NEGATIVE);
         assertTrue(quiz.isFinishing());
     }

@@ -150,7 +150,9 @@ public class QuestionActivity_polity extends AppCompatActivity {
                                                    final View view, final int position, final long id) {
                             // Spinner position equals the question index because the list is built
                             // from 1 up to the count. A Spinner also reports its first selection
-                            // (position 0) once laid out, which shows question 0 again.
+                            // (position 0) once laid out, which shows question 0 again. The pick on
+                            // the question being left is saved first.
+                            setAnswer();
                             quesIndex = position;
                             showQuestion(quesIndex, review);
                         }
@@ -259,10 +261,11 @@ public class QuestionActivity_polity extends AppCompatActivity {
             dialog.setMessage("మొత్తం మార్కులు\n\nసరిఅయిన సమాధానాలు " + c + "\n\n తప్పు సమాధానాలు" + w + "\n\n" + c + " out of " + polity.getQuesList().length());
             dialog.setButton(AlertDialog.BUTTON_NEUTRAL, "Retake", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
-                    // Retake restarts the countdown from its full length and goes back to the
-                    // first question with the options enabled.
+                    // Retake restarts the countdown from its full length, clears the picks and goes
+                    // back to the first question with the options enabled.
                     review = false;
                     quesIndex = 0;
+                    Arrays.fill(selected, -1);
                     countDownTimer.start();
                     showQuestion(0, review);
                 }
@@ -557,6 +560,14 @@ public class QuestionActivity_polity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         CurrentlyRunning = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
 

@@ -42,10 +42,11 @@ public class Part1 extends Activity {
 				// because only that thread may touch the progress bar.
 				while (progressStatus < 3000) {
 					progressStatus += 5;
+					final int progress = progressStatus;
 					// Update the progress bar
 					handler.post(new Runnable() {
 						public void run() {
-							progressBar.setProgress(progressStatus);
+							progressBar.setProgress(progress);
 						}
 					});
 				}
@@ -69,7 +70,7 @@ public class Part1 extends Activity {
 				
 				catch (Exception e) 
 				{
-					
+					Log.e("main list", "Questions not loaded", e);
 				}
 				finally
 				{
@@ -119,7 +120,7 @@ public class Part1 extends Activity {
 	};
 	/**
 	 * The resource must be one JSON object with a "Questions" array and a "Title" string. Any
-	 * failure is swallowed, and the static fields keep whatever they held before.
+	 * failure is thrown on, so the next screen is not started with earlier questions.
 	 */
 	private void loadQuestions(int index,int child) throws Exception{
 		    try {
@@ -143,7 +144,7 @@ public class Part1 extends Activity {
 		    
 		    catch (Exception ex) 
 		    {
-		        
+		        throw ex;
 		    }
 		    finally {
 		        // close the reader

@@ -44,13 +44,15 @@ public class polity extends Activity {
 			public void run() {
 				while (progressStatus < 3000) {
 					progressStatus += 5;
+					final int progress = progressStatus;
 					// Update the progress bar
 					handler.post(new Runnable() {
 						public void run() {
-							progressBar.setProgress(progressStatus);
+							progressBar.setProgress(progress);
 						}
 					});
 				}
+				boolean offline = false;
 				try
 				{
 					ConnectivityManager check = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -58,6 +60,7 @@ public class polity extends Activity {
 					// No active network counts the same as one that is not connected.
 					if (info == null || !info.isConnected()) //NOT connected to the internet
 					{
+						offline = true;
 						// mHandler was created on the main thread in onCreate, so the dialog is
 						// built and shown there rather than on the loader thread.
 						mHandler.post(new Runnable() {
@@ -77,8 +80,8 @@ public class polity extends Activity {
                         		alert.show();
                             }
                         });
-						// The loader thread waits 5 seconds here. The finally block below then
-						// finishes the activity whether or not Exit was tapped.
+						// The loader thread waits 5 seconds here. The screen stays behind the
+						// dialog until Exit is tapped.
 						Thread.sleep(5000);
 					 }
 					 else
@@ -101,13 +104,15 @@ public class polity extends Activity {
 				
 				catch (Exception e) 
 				{
-					
+					Log.e("polity", "Questions not loaded", e);
 				}
 				finally
 				{
-					// This runs on every path, including no network, so this screen never stays in
-					// the back stack.
-					finish();
+					// This runs on every path; without a network the dialog's Exit closes this
+					// screen instead.
+					if (!offline) {
+						finish();
+					}
 				}
 			}
 		};
@@ -272,8 +277,8 @@ public class polity extends Activity {
 		        }
 		        Log.d(this.getClass().toString(), text.toString());
 		        JSONObject jObject = new JSONObject(text.toString());
-		        // A missing "Questions" or "Title" key throws and is swallowed by the catch, so
-		        // the previously loaded values are kept.
+		        // A missing "Questions" or "Title" key throws on to the caller, so no quiz
+		        // starts with the previously loaded values.
 		        quesList = jObject.getJSONArray("Questions");
 		        title= jObject.getString("Title");
 		        Log.d(this.getClass().getName(),"Num Questions " + quesList.length());
@@ -281,7 +286,7 @@ public class polity extends Activity {
 		    
 		    catch (Exception ex) 
 		    {
-		        
+		        throw ex;
 		    }
 		    finally {
 		        // close the reader

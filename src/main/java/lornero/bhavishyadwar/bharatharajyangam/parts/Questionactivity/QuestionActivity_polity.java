@@ -55,7 +55,7 @@ public class QuestionActivity_polity extends AppCompatActivity {
     Button prev;
     float textsize = 25;
     private Spinner numberspin;
-    private MalibuCountDownTimer countDownTimer;
+    private QuizCountDownTimer countDownTimer;
     private long startTime = 1000 * 60;
     private final long interval = 1 * 1000;
     private Toolbar toolbar;
@@ -173,7 +173,7 @@ public class QuestionActivity_polity extends AppCompatActivity {
             // Building the timer also runs its field initializer, which wires the finish button
             // through finishenable(). Until this line runs, the finish button has no listener, so
             // setContentView must come first.
-            countDownTimer = new MalibuCountDownTimer(startTime, interval);
+            countDownTimer = new QuizCountDownTimer(startTime, interval);
             String timerText = String.valueOf(startTime);
 
             // The starting millisecond total is appended to the label's existing text. The first
@@ -571,13 +571,13 @@ public class QuestionActivity_polity extends AppCompatActivity {
     }
 
 
-    public class MalibuCountDownTimer extends CountDownTimer {
+    public class QuizCountDownTimer extends CountDownTimer {
         /**
          * This field initializer runs before the constructor body, so the finish button is bound
          * as soon as the timer object is created.
          */
         Button finish = finishenable();
-        public MalibuCountDownTimer(long startTime, long interval) {
+        public QuizCountDownTimer(long startTime, long interval) {
             super(startTime, interval);
         }
 

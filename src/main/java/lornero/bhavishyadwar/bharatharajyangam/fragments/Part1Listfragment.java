@@ -29,7 +29,7 @@ public class Part1Listfragment extends ListFragment {
      * Index of the part, taken from the "tabpos" argument. It selects both the title and the first
      * level of numbers_text.
      */
-    int position1;
+    int partPosition;
 
     /**
      * Index of the group within the part, taken from the "childpos" argument. It must be 0 for
@@ -262,7 +262,7 @@ public class Part1Listfragment extends ListFragment {
         // and row index within that group. Part1 receives the same indexes used here to pick the
         // label from numbers_text.
         Intent in = new Intent(getActivity(), Part1.class);
-        in.putExtra("id", position1);
+        in.putExtra("id", partPosition);
         in.putExtra("childid", childPosition);
         // position is the row index inside the current group, not across the whole part. Row 0 of
         // group 1 in part 5 is a different article from row 0 of group 0.
@@ -280,16 +280,16 @@ public class Part1Listfragment extends ListFragment {
         // getArguments() must be set before this fragment is attached, otherwise this line throws
         // NullPointerException. A missing key reads as 0, so an absent tabpos or childpos silently
         // shows the first part or group.
-        position1 = getArguments().getInt("tabpos");
+        partPosition = getArguments().getInt("tabpos");
         childPosition = getArguments().getInt("childpos");
-        Log.i("Position", String.valueOf(position1));
+        Log.i("Position", String.valueOf(partPosition));
         Log.i("Position", String.valueOf(childPosition));
 
         // The rows come straight from numbers_text[tabpos][childpos], so both arguments must be in
         // range before the adapter is built. This constructor writes each label into the root view
         // of R.layout.partslist. That root must be a TextView, or ArrayAdapter throws
         // IllegalStateException when the row is built.
-        setListAdapter(new ArrayAdapter<String>(inflater.getContext(), R.layout.partslist, numbers_text[position1][childPosition]) {
+        setListAdapter(new ArrayAdapter<String>(inflater.getContext(), R.layout.partslist, numbers_text[partPosition][childPosition]) {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {

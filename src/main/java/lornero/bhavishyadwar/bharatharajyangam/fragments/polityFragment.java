@@ -33,12 +33,12 @@ public class polityFragment extends ListFragment{
             public View getView(final int position, View convertView, ViewGroup parent) {
                 // The partslist row must contain a TextView with id custom_listView, or
                 // listTextview is null and setTypeface throws.
-                View View = super.getView(position, convertView, parent);
-                TextView listTextview = (TextView) View.findViewById(R.id.custom_listView);
+                View view = super.getView(position, convertView, parent);
+                TextView listTextview = (TextView) view.findViewById(R.id.custom_listView);
                 //setting a custom Font to the string
                 Typeface typeFace = Typeface.createFromAsset(getContext().getAssets(), "TimmanaRegular.ttf");
                 listTextview.setTypeface(typeFace);
-                return View;
+                return view;
             }
         });
         return super.onCreateView(inflater, container, savedInstanceState);

@@ -136,7 +136,7 @@ public class Part1Activity extends AppCompatActivity {
 
                 Log.i(title.toString(), "---came here---");
 
-                String Formula = obj.getString("Formula");
+                String formula = obj.getString("Formula");
 
                 question.setMovementMethod(new ScrollingMovementMethod());
                 // Stops the parent from taking the gesture so the text scrolls itself. Returning
@@ -150,7 +150,7 @@ public class Part1Activity extends AppCompatActivity {
                 });
 
 
-                question.setText(Formula.toCharArray(), 0, Formula.length());
+                question.setText(formula.toCharArray(), 0, formula.length());
 
         } catch (Exception e) {
         }

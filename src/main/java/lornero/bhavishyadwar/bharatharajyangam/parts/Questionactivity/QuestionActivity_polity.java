@@ -316,10 +316,10 @@ public class QuestionActivity_polity extends AppCompatActivity {
             final Dialog dialog = new Dialog(QuestionActivity_polity.this);
             dialog.setContentView(R.layout.errordialog);
             dialog.setTitle("Error Reporting");
-            final RadioButton q1 = (RadioButton) dialog.findViewById(R.id.qestionerror);
-            final RadioButton a1 = (RadioButton) dialog.findViewById(R.id.answererror);
-            final RadioButton b1 = (RadioButton) dialog.findViewById(R.id.botherror);
-            final RadioButton c1 = (RadioButton) dialog.findViewById(R.id.noneerror);
+            final RadioButton questionError = (RadioButton) dialog.findViewById(R.id.qestionerror);
+            final RadioButton answerError = (RadioButton) dialog.findViewById(R.id.answererror);
+            final RadioButton bothError = (RadioButton) dialog.findViewById(R.id.botherror);
+            final RadioButton noneError = (RadioButton) dialog.findViewById(R.id.noneerror);
             final RadioGroup errorgroup = (RadioGroup) dialog.findViewById(R.id.errors);
             Button mailerror = (Button) dialog.findViewById(R.id.mailerror);
             mailerror.setOnClickListener(new View.OnClickListener() {
@@ -332,18 +332,18 @@ public class QuestionActivity_polity extends AppCompatActivity {
                     String emailTo = "feedback@example.com";
                     Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
                             "mailto", emailTo, null));
-                    if (id == (q1).getId()) {
+                    if (id == questionError.getId()) {
                         // The subject joins the level title, the question label and the reason
                         // with tabs. The body is the current question text.
                         emailIntent.putExtra(Intent.EXTRA_SUBJECT, maintitle + "\t" + title + "\tQuestion is incorrect");
                         emailIntent.putExtra(Intent.EXTRA_TEXT, question.getText());
                         startActivity(Intent.createChooser(emailIntent, "Choose an Email client ....."));
-                    } else if (id == (a1).getId()) {
+                    } else if (id == answerError.getId()) {
                         emailIntent.putExtra(Intent.EXTRA_SUBJECT, maintitle + "\t" + title + "\tAnswer is incorrect");
                         emailIntent.putExtra(Intent.EXTRA_TEXT, question.getText());
                         startActivity(Intent.createChooser(emailIntent, "Choose an Email client ....."));
 
-                    } else if (id == (b1).getId()) {
+                    } else if (id == bothError.getId()) {
                         emailIntent.putExtra(Intent.EXTRA_SUBJECT, maintitle + "\t" + title + "\tOptions are incorrect");
                         emailIntent.putExtra(Intent.EXTRA_TEXT, question.getText());
                         startActivity(Intent.createChooser(emailIntent, "Choose an Email client ....."));

@@ -57,14 +57,14 @@ public class Part1 extends Activity {
 					extras=intent.getExtras();
 					// "id" picks a row of files and "childid" picks an entry in that row.
 					// "position" is passed on unchanged as the "file" extra.
-					int getindex = extras.getInt("id");
-					int getchild=extras.getInt("childid");
-					Log.i("main list", String.valueOf(getindex));
-					int child=extras.getInt("position");
-					loadQuestions(getindex,getchild);
+					int id = extras.getInt("id");
+					int childId=extras.getInt("childid");
+					Log.i("main list", String.valueOf(id));
+					int position=extras.getInt("position");
+					loadQuestions(id,childId);
 					Thread.sleep(3000);	   	   
 					Intent in=new Intent(Part1.this,Part1Activity.class);
-					in.putExtra("file",child);
+					in.putExtra("file",position);
 					startActivity(in);
 				} 
 				

@@ -55,8 +55,8 @@ public class polity extends Activity {
 				boolean offline = false;
 				try
 				{
-					ConnectivityManager check = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-					NetworkInfo info = check.getActiveNetworkInfo();
+					ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+					NetworkInfo info = connectivityManager.getActiveNetworkInfo();
 					// No active network counts the same as one that is not connected.
 					if (info == null || !info.isConnected()) //NOT connected to the internet
 					{
@@ -91,13 +91,13 @@ public class polity extends Activity {
 					extras=intent.getExtras();
 					// The same "id" selects the resource and is passed on as "id" to
 					// QuestionActivity_polity.
-					int child = extras.getInt("id");
-					loadQuestions(child);
+					int id = extras.getInt("id");
+					loadQuestions(id);
 					// This pause comes after parsing, so the static fields are already set when
 					// the next activity starts.
 					Thread.sleep(3000);	   	   
 					Intent in=new Intent(polity.this,QuestionActivity_polity.class);
-					in.putExtra("id",child);
+					in.putExtra("id",id);
 					startActivity(in);
 				}
 				} 

@@ -276,7 +276,6 @@ public class Part1Listfragment extends ListFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        inflater.inflate(R.layout.partslist, container, false);
         // getArguments() must be set before this fragment is attached, otherwise this line throws
         // NullPointerException. A missing key reads as 0, so an absent tabpos or childpos silently
         // shows the first part or group.

@@ -26,7 +26,6 @@ public class polityFragment extends ListFragment{
                 " పాలిటి test 21"," పాలిటి test 22"," పాలిటి test 23"," పాలిటి test 24","పాలిటి test 25"," పాలిటి test 26"," పాలిటి test 27"," పాలిటి test 28"," పాలిటి test 29","పాలిటి test 30",
                 " పాలిటి test 31"," పాలిటి test 32"," పాలిటి test 33"," పాలిటి test 34","పాలిటి test 35"," పాలిటి test 36"," పాలిటి test 37"," పాలిటి test 38"," పాలిటి test 39","పాలిటి test 40",
                 " పాలిటి test 41"," పాలిటి test 42"," పాలిటి test 43"," పాలిటి test 44","పాలిటి test 45",""};
-        inflater.inflate(R.layout.partslist, container, false);
 
         this.setListAdapter(new ArrayAdapter<String>(inflater.getContext(), R.layout.partslist, names) {
             @Override

@@ -55,8 +55,7 @@ public class Part1Activity extends AppCompatActivity {
         this.setContentView(R.layout.tutorial);
         // The caller must send extras; with none, getExtras() is null and the next line throws
         // before the toolbar is set up.
-        Bundle extras = new Bundle();
-        extras = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // A missing "file" key reads as 0, the first entry.
         int file = extras.getInt("file");
         Log.i("main list", String.valueOf(file));

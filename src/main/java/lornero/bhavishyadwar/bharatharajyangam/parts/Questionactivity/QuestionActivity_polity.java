@@ -92,10 +92,7 @@ public class QuestionActivity_polity extends AppCompatActivity {
             }
         });
 
-        Bundle extras = new Bundle();
-        Intent i = getIntent();
-
-        extras = i.getExtras();
+        Bundle extras = getIntent().getExtras();
         id = extras.getInt("id");
         // The level shown is id + 1, so an id of 0 reads as level 1.
         maintitle = "పాలిటి  లెవెల్ " + (id + 1);
@@ -409,8 +406,7 @@ public class QuestionActivity_polity extends AppCompatActivity {
             String ques = obj.getString("Question");
             // The title shows the 1-based number, e.g. index 4 gives "5Q:". The error mail subject
             // also uses it.
-            String ques1 = Integer.toString((index + 1));
-            title = ques1 + "Q:";
+            title = (index + 1) + "Q:";
             titleview.setText(title);
             toolbar.setTitle(maintitle);
             toolbar.setTitleTextColor(getResources().getColor(R.color.white));

@@ -52,9 +52,7 @@ public class Part1 extends Activity {
 				}
 				try
 				{
-					Bundle extras= new Bundle();	 	
-					Intent intent=getIntent();
-					extras=intent.getExtras();
+					Bundle extras=getIntent().getExtras();
 					// "id" picks a row of files and "childid" picks an entry in that row.
 					// "position" is passed on unchanged as the "file" extra.
 					int id = extras.getInt("id");

@@ -73,7 +73,6 @@ public class polity extends Activity {
                         			public void onClick(DialogInterface dialog, int id) 
                         			{ 
                         				finish();
-                        				finish();
                         			}
                         		});
                         		AlertDialog alert = builder.create();
@@ -86,9 +85,7 @@ public class polity extends Activity {
 					 }
 					 else
 					 {
-					Bundle extras= new Bundle();	 	
-					Intent intent=getIntent();
-					extras=intent.getExtras();
+					Bundle extras=getIntent().getExtras();
 					// The same "id" selects the resource and is passed on as "id" to
 					// QuestionActivity_polity.
 					int id = extras.getInt("id");
